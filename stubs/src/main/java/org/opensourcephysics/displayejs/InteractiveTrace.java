@@ -5,7 +5,6 @@ package org.opensourcephysics.displayejs;
 import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class InteractiveTrace extends InteractiveElement {
@@ -19,9 +18,11 @@ public class InteractiveTrace extends InteractiveElement {
 
   /** Adds a point; past the maximum (0 for none) the oldest go first. */
   public void addPoint(double px, double py, double pz) {
-    double[] point = { px, py, pz };
-    if (noRepeat && !points.isEmpty() && Arrays.equals(points.get(points.size() - 1), point)) return;
-    points.add(point);
+    if (noRepeat && !points.isEmpty()) {
+      double[] last = points.get(points.size() - 1);
+      if (last[0] == px && last[1] == py && last[2] == pz) return;
+    }
+    points.add(new double[] { px, py, pz });
     trim();
   }
 
