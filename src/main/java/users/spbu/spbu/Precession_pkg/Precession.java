@@ -37,7 +37,7 @@ public class Precession extends Model {
     try {
       if (System.getProperty("osp_ejs")!=null) {
         configValid = true;
-        Simulation.setPathToLibrary("D:/Documents/Programs/EJS_4.3.6/EJS_4.3.6/bin/config/");
+        Simulation.setPathToLibrary("bin/config/");
       }
     } catch (final Exception exc) {
       configValid = false;
@@ -46,7 +46,7 @@ public class Precession extends Model {
       EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch(final Exception exc) {}
     if (configValid==false) {
-      Simulation.setPathToLibrary("D:/Documents/Programs/EJS_4.3.6/EJS_4.3.6/bin/config/");
+      Simulation.setPathToLibrary("bin/config/");
     }
     return true;
   }

@@ -21,7 +21,6 @@ public class DrawingPanel3D extends JPanel {
   public DrawingPanel3D() { setPreferredSize(new java.awt.Dimension(300, 300)); }
 
   public void addElement(InteractiveElement element) { elements.add(element); }
-  public List<InteractiveElement> getElements() { return elements; }
 
   public void setPreferredMinMax(double minX, double maxX, double minY, double maxY, double minZ, double maxZ) {
     this.minX = minX; this.maxX = maxX; this.minY = minY; this.maxY = maxY; this.minZ = minZ; this.maxZ = maxZ;
@@ -31,7 +30,6 @@ public class DrawingPanel3D extends JPanel {
   public void setZoom(double zoom) { this.zoom = zoom; }
   public double getAlpha() { return alpha; }
   public double getBeta() { return beta; }
-  public double getZoom() { return zoom; }
 
   /** Where a point of space lands on the panel. */
   public Point2D project(double x, double y, double z) {

@@ -10,6 +10,4 @@ public class MoodleConnection {
     this.moodleURL = applet.getParameter("MoodleURL");
     this.simulation = simulation;
   }
-
-  public String getMoodleURL() { return moodleURL; }
 }

@@ -15,8 +15,6 @@ public class HtmlPageInfo {
   }
 
   public LocaleItem getLocaleItem() { return localeItem; }
-  public String getTitle() { return title; }
-  public String getLink() { return link; }
 
   @Override public boolean equals(Object other) {
     return other instanceof HtmlPageInfo && ((HtmlPageInfo) other).localeItem.equals(localeItem);
