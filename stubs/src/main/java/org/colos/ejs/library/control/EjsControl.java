@@ -53,7 +53,7 @@ public class EjsControl {
   /** Nothing to prepare: the variables come with the first update(). */
   public void initialize() { }
 
-  /** While false, what the user enters reaches the variables but not their listeners. */
+  /** While false, what the user enters stays in its variable (blocked) and its listeners wait. */
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
   public void setUserCodebase(URL codebase) { userCodebase = codebase; }
@@ -103,7 +103,7 @@ public class EjsControl {
     if (old instanceof Integer && value instanceof Number) value = (int) Math.round(((Number) value).doubleValue());
     else if (old instanceof Double && value instanceof Number) value = ((Number) value).doubleValue();
     variables.put(variable, value);
-    if (!updateSimulation) return;
+    if (!updateSimulation) { blockVariable(variable); return; }
     List<String> actions = listeners.get(variable);
     if (actions != null) for (String action : actions) invokeAction(action);
   }
@@ -112,6 +112,9 @@ public class EjsControl {
 
   /** The model's propagateValues() of a view pushes the model's values into the variables. */
   public void propagateValues() { }
+
+  /** A view keeps the model from overwriting a variable here, until read() hands it on. */
+  public void blockVariable(String variable) { }
 
   /** A view hands one variable to its model here. */
   public void read(String variable) { }
