@@ -31,8 +31,11 @@ public abstract class ControlSwingElement extends ControlElement {
       case "tooltip": component.setToolTipText(value.toString()); break;
       case "enabled": component.setEnabled(toBoolean(value)); break;
       case "visible": component.setVisible(toBoolean(value)); break;
-      case "border": component.setBorder(BorderFactory.createEmptyBorder(
-          toInts(value.toString())[0], toInts(value.toString())[1], toInts(value.toString())[2], toInts(value.toString())[3])); break;
+      case "border": {
+        int[] insets = toInts(value.toString());
+        component.setBorder(BorderFactory.createEmptyBorder(insets[0], insets[1], insets[2], insets[3]));
+        break;
+      }
       case "alignment": setAlignment(component, value.toString()); break;
       case "layout": component.setLayout(toLayout(component, value.toString())); break;
       default: applySpecific(property, value);
