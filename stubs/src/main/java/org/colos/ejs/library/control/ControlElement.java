@@ -107,8 +107,6 @@ public abstract class ControlElement {
 
   protected void repaint() { }
 
-  protected ControlElement getParent() { return parent; }
-
   /** The variable a property is bound to, or null. */
   protected String getBoundVariable(String property) { return boundProperties.get(property); }
 

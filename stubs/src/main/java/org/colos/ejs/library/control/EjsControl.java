@@ -37,7 +37,6 @@ public class EjsControl {
   private final Map<String, List<String>> listeners = new HashMap<String, List<String>>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<String, ControlElement>();
   private boolean updateSimulation = true;
-  private URL userCodebase;
 
   public EjsControl(Simulation simulation, String replaceName, Frame replaceOwnerFrame) {
     this.simulation = simulation;
@@ -56,7 +55,8 @@ public class EjsControl {
   /** While false, what the user enters stays in its variable (blocked) and its listeners wait. */
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
+  /** The views load no resources, so a codebase is not needed. */
+  public void setUserCodebase(URL codebase) { }
 
   /** The elements have no menus here. */
   public void addElementsMenuEntries() { }
