@@ -64,7 +64,7 @@ public class CylinderR extends Model {
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     if (format instanceof java.text.DecimalFormat) {
       java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)format).getDecimalFormatSymbols();
-      symbols.setDecimalSeparator('.');
+      if (symbols.getDecimalSeparator()!='.') java.util.Locale.setDefault(java.util.Locale.Category.FORMAT,java.util.Locale.US);
     }
     _simulation = new CylinderRSimulation(this,_name,_frame,_codebase,_isStandAlone);
     _view = (CylinderRView) _simulation.getView();

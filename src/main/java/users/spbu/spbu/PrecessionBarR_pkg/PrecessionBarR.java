@@ -65,7 +65,7 @@ public class PrecessionBarR extends Model {
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     if (format instanceof java.text.DecimalFormat) {
       java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)format).getDecimalFormatSymbols();
-      symbols.setDecimalSeparator('.');
+      if (symbols.getDecimalSeparator()!='.') java.util.Locale.setDefault(java.util.Locale.Category.FORMAT,java.util.Locale.US);
     }
     _simulation = new PrecessionBarRSimulation(this,_name,_frame,_codebase,_isStandAlone);
     _view = (PrecessionBarRView) _simulation.getView();

@@ -133,7 +133,7 @@ public class PrecessionR extends Model {
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     if (format instanceof java.text.DecimalFormat) {
       java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)format).getDecimalFormatSymbols();
-      symbols.setDecimalSeparator('.');
+      if (symbols.getDecimalSeparator()!='.') java.util.Locale.setDefault(java.util.Locale.Category.FORMAT,java.util.Locale.US);
     }
     // ---------------------------------------------------
     _simulation = new PrecessionRSimulation(this,_name,_frame,_codebase,_isStandAlone);

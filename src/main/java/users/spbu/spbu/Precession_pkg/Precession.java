@@ -70,7 +70,7 @@ public class Precession extends Model {
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     if (format instanceof java.text.DecimalFormat) {
       java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)format).getDecimalFormatSymbols();
-      symbols.setDecimalSeparator('.');
+      if (symbols.getDecimalSeparator()!='.') java.util.Locale.setDefault(java.util.Locale.Category.FORMAT,java.util.Locale.US);
     }
     _simulation = new PrecessionSimulation(this,_name,_frame,_codebase,_isStandAlone);
     _view = (PrecessionView) _simulation.getView();
