@@ -133,7 +133,8 @@ public class Simulation {
   /** The simulation itself takes no command-line options; the model's main reads them. */
   public void processArguments(String[] args) { }
 
-  static void onEventThread(Runnable task) {
+  /** Runs the task on the Swing event thread and waits for it. */
+  public static void onEventThread(Runnable task) {
     if (SwingUtilities.isEventDispatchThread()) { task.run(); return; }
     try {
       SwingUtilities.invokeAndWait(task);

@@ -15,8 +15,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.swing.SwingUtilities;
-
 import org.colos.ejs.library.Simulation;
 
 /**
@@ -130,19 +128,11 @@ public class EjsControl {
 
   /** Pushes the model's values into the variables and every element follows them. */
   public void update() {
-    if (!SwingUtilities.isEventDispatchThread()) {
-      try {
-        SwingUtilities.invokeAndWait(this::update);
-      } catch (InvocationTargetException exc) {
-        throw new IllegalStateException(exc.getCause());
-      } catch (InterruptedException exc) {
-        Thread.currentThread().interrupt();
-      }
-      return;
-    }
-    propagateValues();
-    for (ControlElement element : elements.values()) element.refresh();
-    for (ControlElement element : elements.values()) element.repaint();
+    Simulation.onEventThread(() -> {
+      propagateValues();
+      for (ControlElement element : elements.values()) element.refresh();
+      for (ControlElement element : elements.values()) element.repaint();
+    });
   }
 
   /** Each element back to its start (a trace forgets its points). */
