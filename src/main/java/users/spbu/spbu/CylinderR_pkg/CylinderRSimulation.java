@@ -19,7 +19,7 @@ class CylinderRSimulation extends  Simulation
    * Wires the model, view and simulation together. The model's back-reference is set before the
    * view is built, because the view constructor receives this simulation.
    */
-  public CylinderRSimulation(CylinderR _model, String _name, Frame _frame, URL _codebase, boolean _manualReset) 
+  public CylinderRSimulation(CylinderR _model, String _name, Frame _frame, URL _codebase, boolean _isStandAlone) 
   {
     videoUtil = new VideoUtilClass();
     // System.getProperty can throw a SecurityException inside a sandboxed applet, so any failure
@@ -43,7 +43,7 @@ class CylinderRSimulation extends  Simulation
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 
     // Resets the model to start from a clean state
-    if (_manualReset) { setAutoplay(false); reset(); }
+    if (_isStandAlone) { setAutoplay(false); reset(); }
     else              { reset(); setAutoplay(false);   }
 
     // A "locale" applet parameter takes priority. Otherwise the current locale item is reapplied,

@@ -19,7 +19,7 @@ class CylinderSimulation extends Simulation {
   /**
    * Constructor for the simulation
    */
-  public CylinderSimulation (Cylinder model, String viewName, Frame window, URL codebase, boolean autoplay) {
+  public CylinderSimulation (Cylinder model, String viewName, Frame window, URL codebase, boolean isStandAlone) {
 	videoUtil = new VideoUtilClass();
 	try {
 		// Reading a system property can throw, for example a SecurityException in a sandboxed
@@ -45,9 +45,9 @@ class CylinderSimulation extends Simulation {
     // The model decides how many steps run between two redraws at the 20 frames per second set
     // above.
     setStepsPerDisplay(model._getPreferredStepsPerDisplay());
-	// Both branches leave autoplay off. They differ only in order: with the autoplay flag set,
-	// autoplay is cleared before reset() runs; otherwise reset() runs first.
-	if (autoplay) {
+	// Both branches leave autoplay off. They differ only in order: for a stand-alone
+	// simulation autoplay is cleared before reset() runs; otherwise reset() runs first.
+	if (isStandAlone) {
 		setAutoplay(false);
 		reset();
 	}

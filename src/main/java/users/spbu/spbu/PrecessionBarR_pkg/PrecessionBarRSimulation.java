@@ -21,7 +21,7 @@ class PrecessionBarRSimulation extends Simulation {
 	 * view is built, because the view constructor receives this simulation and may reach the model
 	 * through it.
 	 */
-	public PrecessionBarRSimulation (PrecessionBarR _model, String _view, Frame _frame, URL _codebase, boolean _haveElements) {
+	public PrecessionBarRSimulation (PrecessionBarR _model, String _name, Frame _frame, URL _codebase, boolean _isStandAlone) {
 	     videoUtil = new VideoUtilClass();
 		try {
 			// System.getProperty can throw a SecurityException under a restrictive security
@@ -34,7 +34,7 @@ class PrecessionBarRSimulation extends Simulation {
 		_model._simulation = this;
 		// The view is stored both on the model (_model._view) and in this simulation, so both must
 		// point at the same instance.
-		setView(_model._view = new PrecessionBarRView(this,_view,_frame)); // Creates the view
+		setView(_model._view = new PrecessionBarRView(this,_name,_frame)); // Creates the view
 		// Only an applet captures the window, and the name must match the "mainWindow" returned by
 		// getMainWindow and listed in getWindowsList.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"mainWindow"); //$NON-NLS-1$
@@ -43,8 +43,8 @@ class PrecessionBarRSimulation extends Simulation {
 		setFPS(20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches end with autoplay off and the model reset. Only the order of the two calls
-		// differs, depending on _haveElements, so keep that order if either branch is edited.
-		if (_haveElements) {
+		// differs, depending on _isStandAlone, so keep that order if either branch is edited.
+		if (_isStandAlone) {
 			setAutoplay(false);
 			reset();
 		}

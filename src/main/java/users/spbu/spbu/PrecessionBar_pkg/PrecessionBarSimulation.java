@@ -15,12 +15,12 @@ class PrecessionBarSimulation extends Simulation {
 	/**
 	 * Constructor for a standalone Simulation or under Java Web Start
 	 * @param _model In general a model has the same name that the simulation
-	 * @param _modelName : The name of the simulation that can be customized
+	 * @param _name : The name of the view element that the given frame replaces
 	 * @param _frame : In general the main frame
 	 * @param _codebase : Information needed to load resources
-	 * @param _reset : Whether autoplay is turned off before the reset rather than after it
+	 * @param _isStandAlone : Whether autoplay is turned off before the reset rather than after it
 	 */
-	public PrecessionBarSimulation (final PrecessionBar _model,final String _modelName, final java.awt.Frame _frame, java.net.URL _codebase, boolean _reset) {
+	public PrecessionBarSimulation (final PrecessionBar _model,final String _name, final java.awt.Frame _frame, java.net.URL _codebase, boolean _isStandAlone) {
 		videoUtil = new VideoUtilClass();
 		try {
 			// Reading a system property can throw a SecurityException when a security manager
@@ -37,7 +37,7 @@ class PrecessionBarSimulation extends Simulation {
 		// One expression stores the new view in the model and registers it with this simulation.
 		// The model already points back to this simulation from the line above, before the view is
 		// built.
-		setView (_model._view = new PrecessionBarView(this,_modelName,_frame));
+		setView (_model._view = new PrecessionBarView(this,_name,_frame));
 		// Only an applet captures a window. The name must match the one returned by getMainWindow
 		// and listed in getWindowsList.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model, "mainWindow");
@@ -45,9 +45,9 @@ class PrecessionBarSimulation extends Simulation {
 		setFPS(20);
 		// The model chooses how many steps are taken for each display.
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-		// Both branches end with autoplay off and the simulation reset. The flag only decides
-		// whether autoplay is turned off before or after the reset.
-		if (_reset) { setAutoplay(false);reset();}
+		// Both branches end with autoplay off and the simulation reset. The stand-alone flag
+		// only decides whether autoplay is turned off before or after the reset.
+		if (_isStandAlone) { setAutoplay(false);reset();}
 		else { reset();setAutoplay(false); }
 		// The applet is checked for null first, so a run without an applet never asks for a
 		// parameter. An applet "locale" parameter takes precedence; otherwise the current locale

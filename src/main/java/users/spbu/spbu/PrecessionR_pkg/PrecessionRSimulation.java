@@ -9,7 +9,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 class PrecessionRSimulation extends Simulation {
 	
-  public PrecessionRSimulation (PrecessionR _model, String _view, Frame _frame, URL _codebase, boolean _isFirstTime) {
+  public PrecessionRSimulation (PrecessionR _model, String _name, Frame _frame, URL _codebase, boolean _isStandAlone) {
     videoUtil = new VideoUtil();
     // Any exception while reading the osp_ejs property, such as a security restriction, counts as
     // not running under EJS.
@@ -20,13 +20,13 @@ class PrecessionRSimulation extends Simulation {
     // The model gets its back-reference before the view is built, so the view is created while the
     // simulation already holds the model.
     _model._simulation = this;
-    setView(_model._view=new PrecessionRView(this,_view,_frame));
+    setView(_model._view=new PrecessionRView(this,_name,_frame));
     if(_model._isApplet()) _model._getApplet().captureWindow(_model, "mainWindow");
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // On a first start, autoplay is turned off before reset; otherwise reset runs first. Either
+    // When stand-alone, autoplay is turned off before reset; otherwise reset runs first. Either
     // way, the simulation ends up paused.
-    if (_isFirstTime) { setAutoplay(false); reset(); }
+    if (_isStandAlone) { setAutoplay(false); reset(); }
     else { reset(); setAutoplay(false); }
 	// An applet "locale" parameter takes priority; without it, the current locale item is applied
 	// again.

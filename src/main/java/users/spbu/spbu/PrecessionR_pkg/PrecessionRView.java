@@ -166,8 +166,8 @@ class PrecessionRView extends EjsControl implements View {
                 __colorArrow_canBeChanged__ = true,
                 __colorArrowFill_canBeChanged__ = true;
 
-        public PrecessionRView(PrecessionRSimulation simulation, String _reference, Frame _frame) {
-                super(simulation,_reference,_frame); 
+        public PrecessionRView(PrecessionRSimulation simulation, String _name, Frame _frame) {
+                super(simulation,_name,_frame); 
                 _simulation = simulation;
                 // If the simulation's model is not a PrecessionR, this cast throws
                 // ClassCastException and no view is built.

@@ -13,7 +13,7 @@ class PrecessionSimulation extends org.colos.ejs.library.Simulation {
    * the applet's "locale" parameter when an applet supplies one; otherwise the current locale item
    * is applied again.
    */
-  public PrecessionSimulation (Precession _model, String _name, java.awt.Frame _parent, java.net.URL _codebase,boolean _useControl) {
+  public PrecessionSimulation (Precession _model, String _name, java.awt.Frame _parent, java.net.URL _codebase,boolean _isStandAlone) {
     super ();
     videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 
@@ -43,7 +43,7 @@ class PrecessionSimulation extends org.colos.ejs.library.Simulation {
                         // Both branches end with autoplay off and the model reset. They differ
                         // only in whether autoplay is cleared before or after reset() runs, so
                         // swapping the two calls changes what reset() sees.
-                        if (_useControl) {
+                        if (_isStandAlone) {
                                              setAutoplay(false);   // NO autoplay   
                                              reset();
                                 }

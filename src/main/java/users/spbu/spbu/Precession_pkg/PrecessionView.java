@@ -149,8 +149,8 @@ class PrecessionView extends EjsControl implements View {
                 __colorArrow_canBeChanged__ = true,
                 __colorArrowFill_canBeChanged__ = true;
 
-        public PrecessionView(PrecessionSimulation simulation, String _reference, Frame _frame) {
-                super(simulation,_reference,_frame); 
+        public PrecessionView(PrecessionSimulation simulation, String _name, Frame _frame) {
+                super(simulation,_name,_frame); 
                 _simulation = simulation;
                 _model = (Precession) simulation.getModel();
                 _model._view = this;
