@@ -30,9 +30,9 @@ public class PrecessionR extends Model {
 
   static public void _addHtmlPageInfo(String directory,String locale,String pageTitle,String filename) {
     // Pages are grouped by directory, with one set per directory holding one entry per locale.
-    Set htmlPageSet = (Set)__htmlPagesMap.get(directory);
+    Set<HtmlPageInfo> htmlPageSet = __htmlPagesMap.get(directory);
     if (htmlPageSet==null) {
-			htmlPageSet = new HashSet();
+			htmlPageSet = new HashSet<HtmlPageInfo>();
 			__htmlPagesMap.put(directory,htmlPageSet);
     }
     LocaleItem locItem = LocaleItem.getLocaleItem(locale);
@@ -41,11 +41,11 @@ public class PrecessionR extends Model {
   }
   
   static public HtmlPageInfo _getHtmlPageClassInfo(String directory,LocaleItem requestedLocale) {
-    Set htmlPageSet = (Set)__htmlPagesMap.get(directory);
+    Set<HtmlPageInfo> htmlPageSet = __htmlPagesMap.get(directory);
 		if (htmlPageSet==null) return null; // No info
     HtmlPageInfo htmlPage = null;
-    for (Iterator it=htmlPageSet.iterator();it.hasNext();) {
-      HtmlPageInfo h = (HtmlPageInfo)it.next();
+    for (Iterator<HtmlPageInfo> it=htmlPageSet.iterator();it.hasNext();) {
+      HtmlPageInfo h = it.next();
       // An exact locale match wins at once. Otherwise the default page is returned, or null if
       // there is none. HashSet order is unspecified, so with several default entries any one of
       // them may be returned.
@@ -269,7 +269,7 @@ public class PrecessionR extends Model {
 //------------------------------------------------------------------------------
   public void _freeMemory() {
 		// After this, coneAxes is null and calcAxes fails until _resetModel allocates it again.
-		coneAxes = (double[])null;
+		coneAxes = null;
     System.gc();
   }
 

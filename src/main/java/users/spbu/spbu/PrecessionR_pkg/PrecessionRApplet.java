@@ -27,12 +27,12 @@ public class PrecessionRApplet extends LauncherApplet {
     // With a parent frame the view is built as "mainWindow" in that frame, otherwise it is built
     // without a name.
     if (getParentFrame()!=null) {
-      _model = new PrecessionR("mainWindow",getParentFrame(),getCodeBase(),this,(String[])null,true);
+      _model = new PrecessionR("mainWindow",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
     else {
-      _model = new PrecessionR(null,null,getCodeBase(),this,(String[])null,true);
+      _model = new PrecessionR(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }

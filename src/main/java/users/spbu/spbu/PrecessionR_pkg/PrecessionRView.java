@@ -371,7 +371,7 @@ class PrecessionRView extends EjsControl implements View {
                 if("coneAxes".equals(_rv)) { 
                    // The stored object must be a double[]. Any other type makes this cast throw
                    // ClassCastException.
-                   double[] _array = (double[]) (double[]) getValue("coneAxes").getObject();
+                   double[] _array = (double[]) getValue("coneAxes").getObject();
                    int _length = _array.length;
                    if (_length > _model.coneAxes.length) _length =  _model.coneAxes.length;
                    for (int i=0; i <_length; i++) _model.coneAxes[i] = _array[i];

@@ -315,7 +315,7 @@ class PrecessionView extends EjsControl implements View {
                 if("pointZ".equals(_rv)) { _model.pointZ = getDouble("pointZ");
                         __pointZ_canBeChanged__ = true;  }
                 if("coneAxes".equals(_rv)) { 
-                   double[] _array = (double[]) (double[]) getValue("coneAxes").getObject();
+                   double[] _array = (double[]) getValue("coneAxes").getObject();
                    int _length = _array.length;
                    if (_length > _model.coneAxes.length) _length =  _model.coneAxes.length;
                    for (int i=0; i <_length; i++) _model.coneAxes[i] = _array[i];
