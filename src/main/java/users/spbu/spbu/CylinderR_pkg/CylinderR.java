@@ -51,7 +51,7 @@ public class CylinderR extends Model {
       if (OSPRuntime.isLauncherMode()) return;
       System.exit(-1);
     }
-    CylinderR _instance = new CylinderR(args);
+    new CylinderR(args);
   }
 //------------------------------------------------------------------------------
   public CylinderR(String[] args){

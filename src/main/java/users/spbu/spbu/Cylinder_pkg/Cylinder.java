@@ -51,7 +51,7 @@ public class Cylinder extends Model {
       if (OSPRuntime.isLauncherMode()) return;
       System.exit(-1);
     }
-    Cylinder _instance = new Cylinder(args);
+    new Cylinder(args);
   }
 //------------------------------------------------------------------------------
   public Cylinder(String[] args){

@@ -52,7 +52,7 @@ public class PrecessionBarR extends Model {
       if (OSPRuntime.isLauncherMode()) return;
       System.exit(-1);
     }
-    PrecessionBarR _instance = new PrecessionBarR(args);
+    new PrecessionBarR(args);
   }
 //------------------------------------------------------------------------------
   public PrecessionBarR(String[] args){

@@ -52,7 +52,7 @@ public class PrecessionBar extends Model {
       if (OSPRuntime.isLauncherMode()) return;
       System.exit(-1);
     }
-    PrecessionBar _instance = new PrecessionBar(args);
+    new PrecessionBar(args);
   }
 //------------------------------------------------------------------------------
   public PrecessionBar(String[] args){

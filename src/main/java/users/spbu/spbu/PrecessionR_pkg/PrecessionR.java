@@ -104,7 +104,7 @@ public class PrecessionR extends Model {
       if (OSPRuntime.isLauncherMode()) return;
       System.exit(-1);
     }
-    PrecessionR _instance = new PrecessionR(args);
+    new PrecessionR(args);
   }
 //------------------------------------------------------------------------------
   public static javax.swing.JComponent getModelPane(String[] args,javax.swing.JFrame theframe) {
