@@ -277,98 +277,98 @@ class PrecessionRView extends EjsControl implements View {
          */
         public void read() { }
         /**
-         * This copies one control variable, named by _rv, into the model field of the same name
+         * This copies one control variable, named by _name, into the model field of the same name
          * and re-enables propagation for it. Each name matches at most one branch. An unknown name
          * changes nothing. A null name also changes nothing, because the literal is the receiver
          * of equals.
          */
-        public void read(String _rv) {
-                if("pi".equals(_rv)) { _model.pi = getDouble("pi");
+        public void read(String _name) {
+                if("pi".equals(_name)) { _model.pi = getDouble("pi");
                         __pi_canBeChanged__ = true;  }
-                if("space".equals(_rv)) { _model.space = getDouble("space");
+                if("space".equals(_name)) { _model.space = getDouble("space");
                         __space_canBeChanged__ = true;  }
-                if("alphaDegr".equals(_rv)) { _model.alphaDegr = getDouble("alphaDegr");
+                if("alphaDegr".equals(_name)) { _model.alphaDegr = getDouble("alphaDegr");
                         __alphaDegr_canBeChanged__ = true;  }
-                if("alphaRad".equals(_rv)) { _model.alphaRad = getDouble("alphaRad");
+                if("alphaRad".equals(_name)) { _model.alphaRad = getDouble("alphaRad");
                         __alphaRad_canBeChanged__ = true;  }
-                if("tanalpha".equals(_rv)) { _model.tanalpha = getDouble("tanalpha");
+                if("tanalpha".equals(_name)) { _model.tanalpha = getDouble("tanalpha");
                         __tanalpha_canBeChanged__ = true;  }
-                if("k".equals(_rv)) { _model.k = getDouble("k");
+                if("k".equals(_name)) { _model.k = getDouble("k");
                         __k_canBeChanged__ = true;  }
-                if("lateral".equals(_rv)) { _model.lateral = getDouble("lateral");
+                if("lateral".equals(_name)) { _model.lateral = getDouble("lateral");
                         __lateral_canBeChanged__ = true;  }
-                if("bodyDiameter".equals(_rv)) { _model.bodyDiameter = getDouble("bodyDiameter");
+                if("bodyDiameter".equals(_name)) { _model.bodyDiameter = getDouble("bodyDiameter");
                         __bodyDiameter_canBeChanged__ = true;  }
-                if("bodyHeight".equals(_rv)) { _model.bodyHeight = getDouble("bodyHeight");
+                if("bodyHeight".equals(_name)) { _model.bodyHeight = getDouble("bodyHeight");
                         __bodyHeight_canBeChanged__ = true;  }
-                if("tantheta".equals(_rv)) { _model.tantheta = getDouble("tantheta");
+                if("tantheta".equals(_name)) { _model.tantheta = getDouble("tantheta");
                         __tantheta_canBeChanged__ = true;  }
-                if("theta".equals(_rv)) { _model.theta = getDouble("theta");
+                if("theta".equals(_name)) { _model.theta = getDouble("theta");
                         __theta_canBeChanged__ = true;  }
-                if("tanbeta".equals(_rv)) { _model.tanbeta = getDouble("tanbeta");
+                if("tanbeta".equals(_name)) { _model.tanbeta = getDouble("tanbeta");
                         __tanbeta_canBeChanged__ = true;  }
-                if("betaRad".equals(_rv)) { _model.betaRad = getDouble("betaRad");
+                if("betaRad".equals(_name)) { _model.betaRad = getDouble("betaRad");
                         __betaRad_canBeChanged__ = true;  }
-                if("pointDist".equals(_rv)) { _model.pointDist = getDouble("pointDist");
+                if("pointDist".equals(_name)) { _model.pointDist = getDouble("pointDist");
                         __pointDist_canBeChanged__ = true;  }
-                if("gammaDegr".equals(_rv)) { _model.gammaDegr = getDouble("gammaDegr");
+                if("gammaDegr".equals(_name)) { _model.gammaDegr = getDouble("gammaDegr");
                         __gammaDegr_canBeChanged__ = true;  }
-                if("gammaRad".equals(_rv)) { _model.gammaRad = getDouble("gammaRad");
+                if("gammaRad".equals(_name)) { _model.gammaRad = getDouble("gammaRad");
                         __gammaRad_canBeChanged__ = true;  }
-                if("OmegaPr".equals(_rv)) { _model.OmegaPr = getDouble("OmegaPr");
+                if("OmegaPr".equals(_name)) { _model.OmegaPr = getDouble("OmegaPr");
                         __OmegaPr_canBeChanged__ = true;  }
-                if("omegaPar".equals(_rv)) { _model.omegaPar = getDouble("omegaPar");
+                if("omegaPar".equals(_name)) { _model.omegaPar = getDouble("omegaPar");
                         __omegaPar_canBeChanged__ = true;  }
-                if("omegaPerp".equals(_rv)) { _model.omegaPerp = getDouble("omegaPerp");
+                if("omegaPerp".equals(_name)) { _model.omegaPerp = getDouble("omegaPerp");
                         __omegaPerp_canBeChanged__ = true;  }
-                if("omegaFull".equals(_rv)) { _model.omegaFull = getDouble("omegaFull");
+                if("omegaFull".equals(_name)) { _model.omegaFull = getDouble("omegaFull");
                         __omegaFull_canBeChanged__ = true;  }
-                if("omegaZero".equals(_rv)) { _model.omegaZero = getDouble("omegaZero");
+                if("omegaZero".equals(_name)) { _model.omegaZero = getDouble("omegaZero");
                         __omegaZero_canBeChanged__ = true;  }
-                if("omegaZeroZ".equals(_rv)) { _model.omegaZeroZ = getDouble("omegaZeroZ");
+                if("omegaZeroZ".equals(_name)) { _model.omegaZeroZ = getDouble("omegaZeroZ");
                         __omegaZeroZ_canBeChanged__ = true;  }
-                if("speed".equals(_rv)) { _model.speed = getDouble("speed");
+                if("speed".equals(_name)) { _model.speed = getDouble("speed");
                         __speed_canBeChanged__ = true;  }
-                if("OmegaT".equals(_rv)) { _model.OmegaT = getDouble("OmegaT");
+                if("OmegaT".equals(_name)) { _model.OmegaT = getDouble("OmegaT");
                         __OmegaT_canBeChanged__ = true;  }
-                if("deltaT".equals(_rv)) { _model.deltaT = getDouble("deltaT");
+                if("deltaT".equals(_name)) { _model.deltaT = getDouble("deltaT");
                         __deltaT_canBeChanged__ = true;  }
-                if("omegaZ".equals(_rv)) { _model.omegaZ = getDouble("omegaZ");
+                if("omegaZ".equals(_name)) { _model.omegaZ = getDouble("omegaZ");
                         __omegaZ_canBeChanged__ = true;  }
-                if("omegaXY".equals(_rv)) { _model.omegaXY = getDouble("omegaXY");
+                if("omegaXY".equals(_name)) { _model.omegaXY = getDouble("omegaXY");
                         __omegaXY_canBeChanged__ = true;  }
-                if("omegaX".equals(_rv)) { _model.omegaX = getDouble("omegaX");
+                if("omegaX".equals(_name)) { _model.omegaX = getDouble("omegaX");
                         __omegaX_canBeChanged__ = true;  }
-                if("omegaY".equals(_rv)) { _model.omegaY = getDouble("omegaY");
+                if("omegaY".equals(_name)) { _model.omegaY = getDouble("omegaY");
                         __omegaY_canBeChanged__ = true;  }
-                if("axoidImmovH".equals(_rv)) { _model.axoidImmovH = getDouble("axoidImmovH");
+                if("axoidImmovH".equals(_name)) { _model.axoidImmovH = getDouble("axoidImmovH");
                         __axoidImmovH_canBeChanged__ = true;  }
-                if("axoidMovH".equals(_rv)) { _model.axoidMovH = getDouble("axoidMovH");
+                if("axoidMovH".equals(_name)) { _model.axoidMovH = getDouble("axoidMovH");
                         __axoidMovH_canBeChanged__ = true;  }
-                if("axoidImmovW".equals(_rv)) { _model.axoidImmovW = getDouble("axoidImmovW");
+                if("axoidImmovW".equals(_name)) { _model.axoidImmovW = getDouble("axoidImmovW");
                         __axoidImmovW_canBeChanged__ = true;  }
-                if("axoidMovW".equals(_rv)) { _model.axoidMovW = getDouble("axoidMovW");
+                if("axoidMovW".equals(_name)) { _model.axoidMovW = getDouble("axoidMovW");
                         __axoidMovW_canBeChanged__ = true;  }
-                if("centerZ".equals(_rv)) { _model.centerZ = getDouble("centerZ");
+                if("centerZ".equals(_name)) { _model.centerZ = getDouble("centerZ");
                         __centerZ_canBeChanged__ = true;  }
-                if("centerXY".equals(_rv)) { _model.centerXY = getDouble("centerXY");
+                if("centerXY".equals(_name)) { _model.centerXY = getDouble("centerXY");
                         __centerXY_canBeChanged__ = true;  }
-                if("centerX".equals(_rv)) { _model.centerX = getDouble("centerX");
+                if("centerX".equals(_name)) { _model.centerX = getDouble("centerX");
                         __centerX_canBeChanged__ = true;  }
-                if("centerY".equals(_rv)) { _model.centerY = getDouble("centerY");
+                if("centerY".equals(_name)) { _model.centerY = getDouble("centerY");
                         __centerY_canBeChanged__ = true;  }
-                if("pointX".equals(_rv)) { _model.pointX = getDouble("pointX");
+                if("pointX".equals(_name)) { _model.pointX = getDouble("pointX");
                         __pointX_canBeChanged__ = true;  }
-                if("pointY".equals(_rv)) { _model.pointY = getDouble("pointY");
+                if("pointY".equals(_name)) { _model.pointY = getDouble("pointY");
                         __pointY_canBeChanged__ = true;  }
-                if("pointZ".equals(_rv)) { _model.pointZ = getDouble("pointZ");
+                if("pointZ".equals(_name)) { _model.pointZ = getDouble("pointZ");
                         __pointZ_canBeChanged__ = true;  }
                 // The control's array is copied element by element into the model's existing
                 // coneAxes array. The model field is never given a new array, so anything holding
                 // _model.coneAxes sees the new values. The copy stops at the shorter of the two
                 // lengths. An incoming array of 12 values into a model array of 9 copies 9. An
                 // incoming array of 4 leaves the model's elements from index 4 onward unchanged.
-                if("coneAxes".equals(_rv)) { 
+                if("coneAxes".equals(_name)) { 
                    // The stored object must be a double[]. Any other type makes this cast throw
                    // ClassCastException.
                    double[] _array = (double[]) getValue("coneAxes").getObject();
@@ -377,42 +377,42 @@ class PrecessionRView extends EjsControl implements View {
                    for (int i=0; i <_length; i++) _model.coneAxes[i] = _array[i];
                   __coneAxes_canBeChanged__ = true;  }
                 // delay is read with getInt, since it is the only int variable.
-                if("delay".equals(_rv)) { _model.delay = getInt("delay");
+                if("delay".equals(_name)) { _model.delay = getInt("delay");
                         __delay_canBeChanged__ = true;  }
-                if("zoom".equals(_rv)) { _model.zoom = getDouble("zoom");
+                if("zoom".equals(_name)) { _model.zoom = getDouble("zoom");
                         __zoom_canBeChanged__ = true;  }
-                if("alpha".equals(_rv)) { _model.alpha = getDouble("alpha");
+                if("alpha".equals(_name)) { _model.alpha = getDouble("alpha");
                         __alpha_canBeChanged__ = true;  }
-                if("beta".equals(_rv)) { _model.beta = getDouble("beta");
+                if("beta".equals(_name)) { _model.beta = getDouble("beta");
                         __beta_canBeChanged__ = true;  }
                 // The four flags (stepEnabled, showExamples, showTrace, darkBgrnd) are read with
                 // getBoolean.
-                if("stepEnabled".equals(_rv)) { _model.stepEnabled = getBoolean("stepEnabled");
+                if("stepEnabled".equals(_name)) { _model.stepEnabled = getBoolean("stepEnabled");
                         __stepEnabled_canBeChanged__ = true;  }
-                if("showExamples".equals(_rv)) { _model.showExamples = getBoolean("showExamples");
+                if("showExamples".equals(_name)) { _model.showExamples = getBoolean("showExamples");
                         __showExamples_canBeChanged__ = true;  }
-                if("showTrace".equals(_rv)) { _model.showTrace = getBoolean("showTrace");
+                if("showTrace".equals(_name)) { _model.showTrace = getBoolean("showTrace");
                         __showTrace_canBeChanged__ = true;  }
-                if("darkBgrnd".equals(_rv)) { _model.darkBgrnd = getBoolean("darkBgrnd");
+                if("darkBgrnd".equals(_name)) { _model.darkBgrnd = getBoolean("darkBgrnd");
                         __darkBgrnd_canBeChanged__ = true;  }
                 // The colour variables are read with getObject and stored as plain objects.
-                if("colorBack".equals(_rv)) { _model.colorBack = getObject("colorBack");
+                if("colorBack".equals(_name)) { _model.colorBack = getObject("colorBack");
                         __colorBack_canBeChanged__ = true;  }
-                if("colorBox".equals(_rv)) { _model.colorBox = getObject("colorBox");
+                if("colorBox".equals(_name)) { _model.colorBox = getObject("colorBox");
                         __colorBox_canBeChanged__ = true;  }
-                if("colorTrace".equals(_rv)) { _model.colorTrace = getObject("colorTrace");
+                if("colorTrace".equals(_name)) { _model.colorTrace = getObject("colorTrace");
                         __colorTrace_canBeChanged__ = true;  }
-                if("colorOmega".equals(_rv)) { _model.colorOmega = getObject("colorOmega");
+                if("colorOmega".equals(_name)) { _model.colorOmega = getObject("colorOmega");
                         __colorOmega_canBeChanged__ = true;  }
-                if("colorAxis".equals(_rv)) { _model.colorAxis = getObject("colorAxis");
+                if("colorAxis".equals(_name)) { _model.colorAxis = getObject("colorAxis");
                         __colorAxis_canBeChanged__ = true;  }
-                if("colorCone".equals(_rv)) { _model.colorCone = getObject("colorCone");
+                if("colorCone".equals(_name)) { _model.colorCone = getObject("colorCone");
                         __colorCone_canBeChanged__ = true;  }
-                if("colorNet".equals(_rv)) { _model.colorNet = getObject("colorNet");
+                if("colorNet".equals(_name)) { _model.colorNet = getObject("colorNet");
                         __colorNet_canBeChanged__ = true;  }
-                if("colorArrow".equals(_rv)) { _model.colorArrow = getObject("colorArrow");
+                if("colorArrow".equals(_name)) { _model.colorArrow = getObject("colorArrow");
                         __colorArrow_canBeChanged__ = true;  }
-                if("colorArrowFill".equals(_rv)) { _model.colorArrowFill = getObject("colorArrowFill");
+                if("colorArrowFill".equals(_name)) { _model.colorArrowFill = getObject("colorArrowFill");
                         __colorArrowFill_canBeChanged__ = true;  }
         }
 
@@ -493,65 +493,65 @@ class PrecessionRView extends EjsControl implements View {
          * This stops propagateValues from writing the named variable. A name with no branch here
          * is ignored. read(String) for the same name and reset set the flag back to true.
          */
-        public void blockVariable(String _rv) {
-                if("pi".equals(_rv)) __pi_canBeChanged__ = false;
-                if("space".equals(_rv)) __space_canBeChanged__ = false;
-                if("alphaDegr".equals(_rv)) __alphaDegr_canBeChanged__ = false;
-                if("alphaRad".equals(_rv)) __alphaRad_canBeChanged__ = false;
-                if("tanalpha".equals(_rv)) __tanalpha_canBeChanged__ = false;
-                if("k".equals(_rv)) __k_canBeChanged__ = false;
-                if("lateral".equals(_rv)) __lateral_canBeChanged__ = false;
-                if("bodyDiameter".equals(_rv)) __bodyDiameter_canBeChanged__ = false;
-                if("bodyHeight".equals(_rv)) __bodyHeight_canBeChanged__ = false;
-                if("tantheta".equals(_rv)) __tantheta_canBeChanged__ = false;
-                if("theta".equals(_rv)) __theta_canBeChanged__ = false;
-                if("tanbeta".equals(_rv)) __tanbeta_canBeChanged__ = false;
-                if("betaRad".equals(_rv)) __betaRad_canBeChanged__ = false;
-                if("pointDist".equals(_rv)) __pointDist_canBeChanged__ = false;
-                if("gammaDegr".equals(_rv)) __gammaDegr_canBeChanged__ = false;
-                if("gammaRad".equals(_rv)) __gammaRad_canBeChanged__ = false;
-                if("OmegaPr".equals(_rv)) __OmegaPr_canBeChanged__ = false;
-                if("omegaPar".equals(_rv)) __omegaPar_canBeChanged__ = false;
-                if("omegaPerp".equals(_rv)) __omegaPerp_canBeChanged__ = false;
-                if("omegaFull".equals(_rv)) __omegaFull_canBeChanged__ = false;
-                if("omegaZero".equals(_rv)) __omegaZero_canBeChanged__ = false;
-                if("omegaZeroZ".equals(_rv)) __omegaZeroZ_canBeChanged__ = false;
-                if("speed".equals(_rv)) __speed_canBeChanged__ = false;
-                if("OmegaT".equals(_rv)) __OmegaT_canBeChanged__ = false;
-                if("deltaT".equals(_rv)) __deltaT_canBeChanged__ = false;
-                if("omegaZ".equals(_rv)) __omegaZ_canBeChanged__ = false;
-                if("omegaXY".equals(_rv)) __omegaXY_canBeChanged__ = false;
-                if("omegaX".equals(_rv)) __omegaX_canBeChanged__ = false;
-                if("omegaY".equals(_rv)) __omegaY_canBeChanged__ = false;
-                if("axoidImmovH".equals(_rv)) __axoidImmovH_canBeChanged__ = false;
-                if("axoidMovH".equals(_rv)) __axoidMovH_canBeChanged__ = false;
-                if("axoidImmovW".equals(_rv)) __axoidImmovW_canBeChanged__ = false;
-                if("axoidMovW".equals(_rv)) __axoidMovW_canBeChanged__ = false;
-                if("centerZ".equals(_rv)) __centerZ_canBeChanged__ = false;
-                if("centerXY".equals(_rv)) __centerXY_canBeChanged__ = false;
-                if("centerX".equals(_rv)) __centerX_canBeChanged__ = false;
-                if("centerY".equals(_rv)) __centerY_canBeChanged__ = false;
-                if("pointX".equals(_rv)) __pointX_canBeChanged__ = false;
-                if("pointY".equals(_rv)) __pointY_canBeChanged__ = false;
-                if("pointZ".equals(_rv)) __pointZ_canBeChanged__ = false;
-                if("coneAxes".equals(_rv)) __coneAxes_canBeChanged__ = false;
-                if("delay".equals(_rv)) __delay_canBeChanged__ = false;
-                if("zoom".equals(_rv)) __zoom_canBeChanged__ = false;
-                if("alpha".equals(_rv)) __alpha_canBeChanged__ = false;
-                if("beta".equals(_rv)) __beta_canBeChanged__ = false;
-                if("stepEnabled".equals(_rv)) __stepEnabled_canBeChanged__ = false;
-                if("showExamples".equals(_rv)) __showExamples_canBeChanged__ = false;
-                if("showTrace".equals(_rv)) __showTrace_canBeChanged__ = false;
-                if("darkBgrnd".equals(_rv)) __darkBgrnd_canBeChanged__ = false;
-                if("colorBack".equals(_rv)) __colorBack_canBeChanged__ = false;
-                if("colorBox".equals(_rv)) __colorBox_canBeChanged__ = false;
-                if("colorTrace".equals(_rv)) __colorTrace_canBeChanged__ = false;
-                if("colorOmega".equals(_rv)) __colorOmega_canBeChanged__ = false;
-                if("colorAxis".equals(_rv)) __colorAxis_canBeChanged__ = false;
-                if("colorCone".equals(_rv)) __colorCone_canBeChanged__ = false;
-                if("colorNet".equals(_rv)) __colorNet_canBeChanged__ = false;
-                if("colorArrow".equals(_rv)) __colorArrow_canBeChanged__ = false;
-                if("colorArrowFill".equals(_rv)) __colorArrowFill_canBeChanged__ = false;
+        public void blockVariable(String _name) {
+                if("pi".equals(_name)) __pi_canBeChanged__ = false;
+                if("space".equals(_name)) __space_canBeChanged__ = false;
+                if("alphaDegr".equals(_name)) __alphaDegr_canBeChanged__ = false;
+                if("alphaRad".equals(_name)) __alphaRad_canBeChanged__ = false;
+                if("tanalpha".equals(_name)) __tanalpha_canBeChanged__ = false;
+                if("k".equals(_name)) __k_canBeChanged__ = false;
+                if("lateral".equals(_name)) __lateral_canBeChanged__ = false;
+                if("bodyDiameter".equals(_name)) __bodyDiameter_canBeChanged__ = false;
+                if("bodyHeight".equals(_name)) __bodyHeight_canBeChanged__ = false;
+                if("tantheta".equals(_name)) __tantheta_canBeChanged__ = false;
+                if("theta".equals(_name)) __theta_canBeChanged__ = false;
+                if("tanbeta".equals(_name)) __tanbeta_canBeChanged__ = false;
+                if("betaRad".equals(_name)) __betaRad_canBeChanged__ = false;
+                if("pointDist".equals(_name)) __pointDist_canBeChanged__ = false;
+                if("gammaDegr".equals(_name)) __gammaDegr_canBeChanged__ = false;
+                if("gammaRad".equals(_name)) __gammaRad_canBeChanged__ = false;
+                if("OmegaPr".equals(_name)) __OmegaPr_canBeChanged__ = false;
+                if("omegaPar".equals(_name)) __omegaPar_canBeChanged__ = false;
+                if("omegaPerp".equals(_name)) __omegaPerp_canBeChanged__ = false;
+                if("omegaFull".equals(_name)) __omegaFull_canBeChanged__ = false;
+                if("omegaZero".equals(_name)) __omegaZero_canBeChanged__ = false;
+                if("omegaZeroZ".equals(_name)) __omegaZeroZ_canBeChanged__ = false;
+                if("speed".equals(_name)) __speed_canBeChanged__ = false;
+                if("OmegaT".equals(_name)) __OmegaT_canBeChanged__ = false;
+                if("deltaT".equals(_name)) __deltaT_canBeChanged__ = false;
+                if("omegaZ".equals(_name)) __omegaZ_canBeChanged__ = false;
+                if("omegaXY".equals(_name)) __omegaXY_canBeChanged__ = false;
+                if("omegaX".equals(_name)) __omegaX_canBeChanged__ = false;
+                if("omegaY".equals(_name)) __omegaY_canBeChanged__ = false;
+                if("axoidImmovH".equals(_name)) __axoidImmovH_canBeChanged__ = false;
+                if("axoidMovH".equals(_name)) __axoidMovH_canBeChanged__ = false;
+                if("axoidImmovW".equals(_name)) __axoidImmovW_canBeChanged__ = false;
+                if("axoidMovW".equals(_name)) __axoidMovW_canBeChanged__ = false;
+                if("centerZ".equals(_name)) __centerZ_canBeChanged__ = false;
+                if("centerXY".equals(_name)) __centerXY_canBeChanged__ = false;
+                if("centerX".equals(_name)) __centerX_canBeChanged__ = false;
+                if("centerY".equals(_name)) __centerY_canBeChanged__ = false;
+                if("pointX".equals(_name)) __pointX_canBeChanged__ = false;
+                if("pointY".equals(_name)) __pointY_canBeChanged__ = false;
+                if("pointZ".equals(_name)) __pointZ_canBeChanged__ = false;
+                if("coneAxes".equals(_name)) __coneAxes_canBeChanged__ = false;
+                if("delay".equals(_name)) __delay_canBeChanged__ = false;
+                if("zoom".equals(_name)) __zoom_canBeChanged__ = false;
+                if("alpha".equals(_name)) __alpha_canBeChanged__ = false;
+                if("beta".equals(_name)) __beta_canBeChanged__ = false;
+                if("stepEnabled".equals(_name)) __stepEnabled_canBeChanged__ = false;
+                if("showExamples".equals(_name)) __showExamples_canBeChanged__ = false;
+                if("showTrace".equals(_name)) __showTrace_canBeChanged__ = false;
+                if("darkBgrnd".equals(_name)) __darkBgrnd_canBeChanged__ = false;
+                if("colorBack".equals(_name)) __colorBack_canBeChanged__ = false;
+                if("colorBox".equals(_name)) __colorBox_canBeChanged__ = false;
+                if("colorTrace".equals(_name)) __colorTrace_canBeChanged__ = false;
+                if("colorOmega".equals(_name)) __colorOmega_canBeChanged__ = false;
+                if("colorAxis".equals(_name)) __colorAxis_canBeChanged__ = false;
+                if("colorCone".equals(_name)) __colorCone_canBeChanged__ = false;
+                if("colorNet".equals(_name)) __colorNet_canBeChanged__ = false;
+                if("colorArrow".equals(_name)) __colorArrow_canBeChanged__ = false;
+                if("colorArrowFill".equals(_name)) __colorArrowFill_canBeChanged__ = false;
         }
 
         /**
